@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.a;
 import com.google.android.gms.common.api.n;
-import com.google.android.gms.wearable.s;
+import com.google.android.gms.wearable.r;
 import com.google.android.gms.wearable.w;
 
 import java.util.concurrent.TimeUnit;
@@ -34,7 +34,7 @@ public class AnalogWatchFaceConfigListenerService extends w implements com.googl
             // Built once, on the first matching message, then reused for later messages.
             if (this.apiClient == null) {
                 this.apiClient = new com.google.android.gms.common.api.l(this).a((com.google.android.gms.common.api.m) this)
-                        .a((n) this).a(s.g).b();
+                        .a((n) this).a(r.g).b();
             }
             // Connect synchronously (up to 30 seconds) before writing the received config
             if (!this.apiClient.d() && !this.apiClient.a(30, TimeUnit.SECONDS).b()) {
@@ -47,14 +47,14 @@ public class AnalogWatchFaceConfigListenerService extends w implements com.googl
     }
 
     @Override
-    public void b(int reason) {
+    public void a(int reason) {
         if (Log.isLoggable(TAG, 3)) {
             Log.d(TAG, "onConnectionSuspended: " + reason);
         }
     }
 
     @Override
-    public void b(Bundle connectionHint) {
+    public void a(Bundle connectionHint) {
         if (Log.isLoggable(TAG, 3)) {
             Log.d(TAG, "onConnected: " + connectionHint);
         }

@@ -1,0 +1,10 @@
+// Stand-in for Play services' Status.
+package com.google.android.gms.common.api;
+
+public final class Status {
+    private final boolean success;
+
+    public Status(boolean success) { this.success = success; }
+
+    public boolean e() { return success; }
+}

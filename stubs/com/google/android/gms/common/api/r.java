@@ -1,0 +1,6 @@
+// Stand-in for Play services' Result.
+package com.google.android.gms.common.api;
+
+public interface r {
+    Status a();
+}
