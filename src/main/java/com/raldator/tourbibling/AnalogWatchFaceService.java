@@ -18,6 +18,13 @@ public class AnalogWatchFaceService extends a {
     PowerManager.WakeLock wakeLock;
 
     @Override
+    public void onCreate() {
+        super.onCreate();
+        powerManager = (PowerManager) getSystemService(POWER_SERVICE);
+        wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "tourbibling:screen");
+    }
+
+    @Override
     public android.support.wearable.watchface.b a() {
         return newEngine();
     }
