@@ -24,12 +24,9 @@ import com.google.android.gms.wearable.r;
 public class AnalogWatchFaceCompanionConfigActivity extends android.support.v7.app.e
         implements m, n, s {
     private static final String TAG = "AnalogWatchFace";
-    /**
-     * Both fields are static so that the static sendConfigMessage can reach them from the
-     * listeners. Each onCreate overwrites them.
-     */
-    private static k googleApiClient;
-    private static String peerId;
+    /** Set in onCreate; sendConfigMessage uses them for the listeners. */
+    private k googleApiClient;
+    private String peerId;
     public Toolbar toolbar;
     public ViewPager viewPager;
     public PagerAdapter pagerAdapter;
@@ -87,7 +84,7 @@ public class AnalogWatchFaceCompanionConfigActivity extends android.support.v7.a
      * Does nothing without a peer id. Each message carries exactly one key. The path must stay the
      * same as the one read in the connection callback.
      */
-    public static void sendConfigMessage(String key, String value) {
+    public void sendConfigMessage(String key, String value) {
         if (peerId != null) {
             i configKeysToOverwrite = new i();
             configKeysToOverwrite.a(key,value);
