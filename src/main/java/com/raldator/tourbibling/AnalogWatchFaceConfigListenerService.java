@@ -17,8 +17,7 @@ public class AnalogWatchFaceConfigListenerService extends w implements com.googl
 
     @Override
     public void a(a connectionResult) {
-        // Level 3 is Log.DEBUG, so these callbacks log only when debug logging is enabled for TAG.
-        if (Log.isLoggable(TAG, 3)) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "onConnectionFailed: " + connectionResult);
         }
     }
@@ -28,7 +27,7 @@ public class AnalogWatchFaceConfigListenerService extends w implements com.googl
         // Only messages whose a() equals this exact path are handled; others are ignored silently.
         if (messageEvent.a().equals("/watch_face_config/Analog")) {
             com.google.android.gms.wearable.i dataMap = com.google.android.gms.wearable.i.a(messageEvent.b());
-            if (Log.isLoggable(TAG, 3)) {
+            if (Log.isLoggable(TAG, Log.DEBUG)) {
                 Log.d(TAG, "Received watch face config message: " + dataMap);
             }
             // Built once, on the first matching message, then reused for later messages.
@@ -48,14 +47,14 @@ public class AnalogWatchFaceConfigListenerService extends w implements com.googl
 
     @Override
     public void a(int reason) {
-        if (Log.isLoggable(TAG, 3)) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "onConnectionSuspended: " + reason);
         }
     }
 
     @Override
     public void a(Bundle connectionHint) {
-        if (Log.isLoggable(TAG, 3)) {
+        if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "onConnected: " + connectionHint);
         }
     }

@@ -110,7 +110,8 @@ public class AnalogWatchFaceEngine extends android.support.wearable.watchface.b 
 
         canvas.translate(bounds.exactCenterX(), bounds.exactCenterY());
         Calendar now = Calendar.getInstance();
-        long period = is("ROTATION_SPEED", "Slow") ? 120000 : is("ROTATION_SPEED", "Fast") ? 15000 : 60000;
+        long minute = AnalogWatchFaceService.oneMinuteMillis;
+        long period = is("ROTATION_SPEED", "Slow") ? 2 * minute : is("ROTATION_SPEED", "Fast") ? minute / 4 : minute;
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(0.08f * r);
         paint.setColor(is("OUTERRING", "Silver Rotor") ? 0xFFE0E0E0 : Color.BLACK);
@@ -133,7 +134,7 @@ public class AnalogWatchFaceEngine extends android.support.wearable.watchface.b 
             text(canvas, String.valueOf(now.get(Calendar.DAY_OF_MONTH)), 0.54f * r, 0, Color.WHITE);
         }
 
-        float seconds = now.get(Calendar.SECOND) + (is("SWEEP", "Tick") ? 0 : now.get(Calendar.MILLISECOND) / 1000f);
+        float seconds = now.get(Calendar.SECOND) + (is("SWEEP", "Tick") ? 0 : now.get(Calendar.MILLISECOND) / (float) AnalogWatchFaceService.oneSecondMillis);
         float minutes = now.get(Calendar.MINUTE) + seconds / 60;
         radial(canvas, (now.get(Calendar.HOUR) + minutes / 60) * 30, 0, 0.5f * r, 0.05f * r, Color.WHITE);
         radial(canvas, minutes * 6, 0, 0.75f * r, 0.035f * r, Color.WHITE);

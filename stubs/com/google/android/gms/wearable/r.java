@@ -1,6 +1,7 @@
 // Stand-in for Play services' Wearable: an in-process data layer.
 package com.google.android.gms.wearable;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.util.Base64;
@@ -15,14 +16,14 @@ public final class r {
     public static final d b = new d();
 
     public static final class c {
-        private static SharedPreferences items(k client) { return client.e().getSharedPreferences("wearable_items", 0); }
+        private static SharedPreferences items(k client) { return client.e().getSharedPreferences("wearable_items", Context.MODE_PRIVATE); }
 
         public o a(k client, Uri uri) {
             String data = items(client).getString(uri.getPath(), null);
-            return new o(new b(new Status(client.d()), data == null ? null : i.a(Base64.decode(data, 0))));
+            return new o(new b(new Status(client.d()), data == null ? null : i.a(Base64.decode(data, Base64.DEFAULT))));
         }
 
-        public void b(k client, String path, i map) { items(client).edit().putString(path, Base64.encodeToString(map.a(), 0)).apply(); }
+        public void b(k client, String path, i map) { items(client).edit().putString(path, Base64.encodeToString(map.a(), Base64.DEFAULT)).apply(); }
     }
 
     public static final class d {
