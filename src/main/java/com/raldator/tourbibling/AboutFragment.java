@@ -22,8 +22,8 @@ public class AboutFragment extends Fragment {
         // Passes false because the pager adds the returned view itself.
         View v = inflater.inflate(R.layout.fragment_about, container, false);
         if (v != null) {
-            rateButton = (Button)v.findViewById(R.id.rate);
-            moreButton = (Button)v.findViewById(R.id.more);
+            rateButton = v.findViewById(R.id.rate);
+            moreButton = v.findViewById(R.id.more);
         }
         return v;
     }

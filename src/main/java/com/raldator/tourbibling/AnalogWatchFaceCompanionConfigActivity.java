@@ -32,7 +32,7 @@ public class AnalogWatchFaceCompanionConfigActivity extends android.support.v7.a
     public PagerAdapter pagerAdapter;
 
     private void bindSpinner ( int resID, String configKey ) {
-        Spinner spinner = (Spinner)findViewById(resID);
+        Spinner spinner = findViewById(resID);
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(this,configKey));
     }
 
@@ -46,7 +46,7 @@ public class AnalogWatchFaceCompanionConfigActivity extends android.support.v7.a
         if ( config != null ) {
             configValue = config.b(configKey);
         }
-        Spinner sp = (Spinner)findViewById(resID);
+        Spinner sp = findViewById(resID);
         String[] options = getResources().getStringArray(optionsID);
         for(int i=0;i<options.length;i++) {
             if ( options[i].equalsIgnoreCase(configValue) ) {
@@ -170,9 +170,9 @@ public class AnalogWatchFaceCompanionConfigActivity extends android.support.v7.a
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
-        toolbar = (Toolbar)findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         a(toolbar);
-        viewPager = (ViewPager)findViewById(R.id.pager);
+        viewPager = findViewById(R.id.pager);
         pagerAdapter = new PagerAdapter(f(), this);
         viewPager.setAdapter(pagerAdapter);
 

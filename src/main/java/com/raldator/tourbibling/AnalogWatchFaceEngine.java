@@ -39,7 +39,7 @@ public class AnalogWatchFaceEngine extends android.support.wearable.watchface.b 
     @Override
     public void onCreate(SurfaceHolder holder) {
         super.onCreate(holder);
-        apiClient = new l(service).a((m) this).a(r.g).b();
+        apiClient = new l(service).a(this).a(r.g).b();
         apiClient.b();
     }
 

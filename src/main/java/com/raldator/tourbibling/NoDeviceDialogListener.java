@@ -10,7 +10,7 @@ class NoDeviceDialogListener implements DialogInterface.OnClickListener {
 	
 	NoDeviceDialogListener ( AnalogWatchFaceCompanionConfigActivity act ) {
 		activity = act;
-	};
+	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -17,8 +17,7 @@ public class SettingsFragment extends Fragment {
     @Override
     public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(logTag, "onCreateView");
-        View v = inflater.inflate(R.layout.fragment_settings, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_settings, container, false);
     }
 
     @Override
